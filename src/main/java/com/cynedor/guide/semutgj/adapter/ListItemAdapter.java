@@ -136,7 +136,7 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case MENU_ITEM_VIEW_TYPE:
 
                 MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
-                String uri = "@drawable/" + ((Item)mData.get(position)).getIcon();
+                String uri = "drawable/" + ((Item)mData.get(position)).getIcon();
                 // An unknown icon name yields id 0, and getDrawable then throws.
                 int imageResource = mContext.getResources().getIdentifier(uri, null, mContext.getPackageName());
                 Drawable res = mContext.getResources().getDrawable(imageResource);
