@@ -31,17 +31,17 @@ public class GuideAppTest {
         Class<? extends Activity> start = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(start, intent).setup().get();
         int size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
-        list(activity).measure(size, size);
-        list(activity).layout(0, 0, 4000, 4000);
+        content(activity).measure(size, size);
+        content(activity).layout(0, 0, 4000, 4000);
         return activity;
     }
 
-    static RecyclerView list(Activity activity) {
-        return (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     static View row(Activity activity, int position) {
-        return list(activity).findViewHolderForAdapterPosition(position).itemView;
+        return ((RecyclerView) content(activity)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static WebView openFirstArticle() throws Exception {
@@ -49,7 +49,7 @@ public class GuideAppTest {
         row(main, 1).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         Activity article = Robolectric.buildActivity(ArticleActivity.class, opened).setup().get();
-        return (WebView) ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0);
+        return (WebView) content(article);
     }
 
     @Test
@@ -67,7 +67,7 @@ public class GuideAppTest {
     public void supportRtlLaysTheScreenOutRightToLeft() throws Exception {
         SettingsApp.supportRTL = true;
         try {
-            assertEquals(View.LAYOUT_DIRECTION_RTL, list(launch()).getLayoutDirection());
+            assertEquals(View.LAYOUT_DIRECTION_RTL, content(launch()).getLayoutDirection());
         } finally {
             SettingsApp.supportRTL = false;
         }
