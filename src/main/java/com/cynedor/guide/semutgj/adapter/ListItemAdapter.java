@@ -72,16 +72,16 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MenuItemViewHolder(View itemView) {
             super(itemView);
-            img = (ImageView) itemView.findViewById(R.id.imageView1);
-            title = (TextView) itemView.findViewById(R.id.textView1);
+            img = itemView.findViewById(R.id.imageView1);
+            title = itemView.findViewById(R.id.textView1);
             // Uses the outer adapter's fonts, which the constructor sets before any holder can be
             // created.
             title.setTypeface(type2);
 
-            desc = (TextView) itemView.findViewById(R.id.description);
+            desc = itemView.findViewById(R.id.description);
             desc.setTypeface(type2);
 
-            TextView readmore = (TextView) itemView.findViewById(R.id.textView2);
+            TextView readmore = itemView.findViewById(R.id.textView2);
             readmore.setTypeface(type1);
 
 
