@@ -35,8 +35,8 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context mContext;
 
 
-    Typeface type1;
-    Typeface type2;
+    Typeface lightTypeface;
+    Typeface boldTypeface;
 
     // for both types of views
     private static final int MENU_ITEM_VIEW_TYPE = 0;
@@ -48,8 +48,8 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.mData = items;
         // Fonts are loaded once per adapter, not once per row. A missing asset file makes
         // createFromAsset throw.
-        type1 = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-        type2 = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
+        lightTypeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+        boldTypeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
 
     }
 
@@ -76,13 +76,13 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             title = itemView.findViewById(R.id.textView1);
             // Uses the outer adapter's fonts, which the constructor sets before any holder can be
             // created.
-            title.setTypeface(type2);
+            title.setTypeface(boldTypeface);
 
             desc = itemView.findViewById(R.id.description);
-            desc.setTypeface(type2);
+            desc.setTypeface(boldTypeface);
 
             TextView readmore = itemView.findViewById(R.id.textView2);
-            readmore.setTypeface(type1);
+            readmore.setTypeface(lightTypeface);
 
 
             itemView.setOnClickListener(this);
